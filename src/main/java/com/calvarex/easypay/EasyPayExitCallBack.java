@@ -1,0 +1,9 @@
+package com.calvarex.easypay;
+
+public interface EasyPayExitCallBack {
+
+	void onConfirmExit();
+
+	void onCancelExit();
+
+}

@@ -1,0 +1,7 @@
+package com.calvarex.newclaercandy;
+
+public interface RefreshInterface {
+    interface Refreshable {
+        void refresh();
+    }
+}
