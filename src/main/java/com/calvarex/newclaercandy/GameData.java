@@ -46,18 +46,15 @@ public class GameData {
     }
 
     private interface EnergyCfg {
-        /**
-         * fen2 and max match the 300000 ms period and the cap of 5 written as literals below;
-         * change them together.
-         */
-        public static final long fen2 = 300000;
+        /** The period in ms that regenerates one point, and the cap. */
+        public static final long period = 300000;
         public static final int max = 5;
     }
 
     public static String currEnergy() {
-        long fen = System.currentTimeMillis() - lastTime;
+        long elapsed = System.currentTimeMillis() - lastTime;
         // seconds left until the next energy point
-        long sec = (300000 - (fen % 300000)) / 1000;
+        long sec = (EnergyCfg.period - (elapsed % EnergyCfg.period)) / 1000;
         // For example, 70 s after lastTime leaves 230 s, shown as "03:50"; exactly on a period
         // boundary it shows "05:00".
         long mm = sec / 60;
@@ -74,13 +71,13 @@ public class GameData {
     }
 
     public static void calcEnergy() {
-        long fen = System.currentTimeMillis() - lastTime;
-        long base = fen / 300000;
+        long elapsed = System.currentTimeMillis() - lastTime;
+        long base = elapsed / EnergyCfg.period;
         // Only whole periods are consumed, so partial progress carries over: 12 minutes elapsed
         // gives base 2 and keeps 2 minutes toward the next point.
-        lastTime += 300000 * base;
-        if (energy < 5) {
-            energy = (int) Math.min(5L, energy + base);
+        lastTime += EnergyCfg.period * base;
+        if (energy < EnergyCfg.max) {
+            energy = (int) Math.min(EnergyCfg.max, energy + base);
         }
     }
 
@@ -89,20 +86,20 @@ public class GameData {
     }
 
     public static boolean fullEnergy() {
-        return energy >= 5;
+        return energy >= EnergyCfg.max;
     }
 
     public static void addEnergy(int num) {
         // Not capped here, so energy can exceed 5; reaching full restarts the period.
         energy += num;
-        if (energy >= 5) {
+        if (energy >= EnergyCfg.max) {
             lastTime = System.currentTimeMillis();
         }
     }
 
     public static void cutEnergy(int num) {
         // Cutting from full starts the next period now instead of from an old lastTime.
-        if (energy >= 5) {
+        if (energy >= EnergyCfg.max) {
             lastTime = System.currentTimeMillis();
         }
         energy = Math.max(0, energy - num);
@@ -120,7 +117,7 @@ public class GameData {
         levelStar[1] = 0;
         // Whole days since the epoch, at 86400000 ms per day.
         day = (int) (System.currentTimeMillis() / 86400000);
-        energy = 5;
+        energy = EnergyCfg.max;
         lastTime = System.currentTimeMillis();
     }
 }
