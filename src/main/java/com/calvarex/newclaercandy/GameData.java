@@ -59,15 +59,15 @@ public class GameData {
         // boundary it shows "05:00".
         long mm = sec / 60;
         long ss = sec % 60;
-        String r0 = "" + mm;
+        String minutes = "" + mm;
         if (mm < 10) {
-            r0 = "0" + r0;
+            minutes = "0" + minutes;
         }
-        String r1 = "" + ss;
+        String seconds = "" + ss;
         if (ss < 10) {
-            r1 = "0" + r1;
+            seconds = "0" + seconds;
         }
-        return r0 + ":" + r1;
+        return minutes + ":" + seconds;
     }
 
     public static void calcEnergy() {
@@ -106,13 +106,13 @@ public class GameData {
     }
 
     static {
-        for (int i = 0; i < 186; i++) {
+        for (int i = 0; i < levelStar.length; i++) {
             // -1 marks a locked level; the override of index 1 below must come after the loop that
             // sets levels 0 to 20 to 3.
             levelStar[i] = -1;
         }
-        for (int i2 = 0; i2 < 21; i2++) {
-            levelStar[i2] = 3;
+        for (int i = 0; i < 21; i++) {
+            levelStar[i] = 3;
         }
         levelStar[1] = 0;
         // Whole days since the epoch, at 86400000 ms per day.
