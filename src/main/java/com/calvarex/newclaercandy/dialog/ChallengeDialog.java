@@ -20,44 +20,43 @@ public class ChallengeDialog extends EffectDialog3 implements RefreshInterface.R
         @Override
         public void clicked(InputEvent e, View actor, float x, float y) {
             // The bet is held only as BetNum's text, so every branch parses it again.
-            View button = e.getTarget();
-            String name = button.getName();
+            String name = e.getTarget().getName();
             System.out.println(name);
             if (name.equals("MinButton")) {
                 // Keeps the bet from going below 0.
-                if (Integer.parseInt(ChallengeDialog.this.BetNum.getValue()) < 1) {
+                if (Integer.parseInt(BetNum.getValue()) < 1) {
                     return;
                 }
-                int num = Integer.parseInt(ChallengeDialog.this.BetNum.getValue()) - 1;
+                int num = Integer.parseInt(BetNum.getValue()) - 1;
                 if (num >= 0) {
-                    ChallengeDialog.this.BetNum.setValue("" + num);
+                    BetNum.setValue("" + num);
                 }
             } else if (name.equals("AddButton")) {
                 // The bet cannot rise above the coins held at the moment Add is pressed.
-                if (Integer.parseInt(ChallengeDialog.this.BetNum.getValue()) >= GameData.Coin) {
+                if (Integer.parseInt(BetNum.getValue()) >= GameData.Coin) {
                     return;
                 }
-                int num2 = Integer.parseInt(ChallengeDialog.this.BetNum.getValue()) + 1;
-                ChallengeDialog.this.BetNum.setValue("" + num2);
+                int num = Integer.parseInt(BetNum.getValue()) + 1;
+                BetNum.setValue("" + num);
             } else if (name.equals("StartButton")) {
                 // Start needs a bet of at least 1 and an enabled button; the bet goes to
                 // PlayerInfo.isChallenge and is taken from Coin before the game screen opens.
-                if (Integer.parseInt(ChallengeDialog.this.BetNum.getValue()) < 1) {
+                if (Integer.parseInt(BetNum.getValue()) < 1) {
                     return;
                 }
-                if (ChallengeDialog.this.StartButton.isDisable()) {
+                if (StartButton.isDisable()) {
                     return;
                 }
                 PlayerInfo.level = 23;
-                PlayerInfo.isChallenge = Integer.parseInt(ChallengeDialog.this.BetNum.getValue());
-                GameData.Coin -= Integer.parseInt(ChallengeDialog.this.BetNum.getValue());
-                ChallengeDialog.this.setScreen(new GameScreen(ChallengeDialog.this.getGame()));
+                PlayerInfo.isChallenge = Integer.parseInt(BetNum.getValue());
+                GameData.Coin -= Integer.parseInt(BetNum.getValue());
+                setScreen(new GameScreen(getGame()));
             } else if (name.equals("shadow")) {
-                ChallengeDialog.this.remove();
+                remove();
             }
             // Early returns skip this, so rejected clicks are silent; closing through "shadow"
             // still plays it.
-            ChallengeDialog.this.playSound(Welcome.csvData.getAudioPath(2));
+            playSound(Welcome.csvData.getAudioPath(2));
         }
     };
 
